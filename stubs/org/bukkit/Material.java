@@ -1,0 +1,6 @@
+// Stand-in: Bukkit's Material.
+package org.bukkit;
+
+public enum Material {
+	SAND, SULPHUR, TNT
+}

@@ -70,14 +70,12 @@ public class TNT implements CommandExecutor {
 	private String getPrefix(String string) {
 		// Replaces every "(prefix)" occurrence; the prefix's & codes are translated afterwards by
 		// the caller.
-		String fixedString = string.replace("(prefix)", getString("Settings.Messages.Prefix"));
-		return fixedString;
+		return string.replace("(prefix)", getString("Settings.Messages.Prefix"));
 	}
 	
 	// Plain prefix without colour codes, used for console messages
 	private String getPrefix(String string, int whoCares) {
 		// The int argument only selects this overload and is never read.
-		String fixedString = string.replace("(prefix)", "[TNTCrafter]");
-		return fixedString;
+		return string.replace("(prefix)", "[TNTCrafter]");
 	}
 }
